@@ -1,0 +1,4 @@
+package com.fenranor.lovefont3;
+
+public class samsung {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the B4A runtime's B4AMenuItem (stubs/, see README): an options menu item as an
+// activity shows it.
+package anywheresoftware.b4a;
+
+import android.graphics.drawable.Drawable;
+
+public class B4AMenuItem {
+	public String title;
+	public Drawable drawable;
+	public boolean addToBar;
+	public String eventName;
+}

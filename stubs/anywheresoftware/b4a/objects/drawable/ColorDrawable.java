@@ -1,0 +1,17 @@
+// Stand-in for the B4A runtime's ColorDrawable (stubs/, see README): a solid colour with rounded
+// corners.
+package anywheresoftware.b4a.objects.drawable;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+
+import anywheresoftware.b4a.ObjectWrapper;
+
+public class ColorDrawable extends ObjectWrapper<Drawable> {
+	public void Initialize(int color, int cornerRadius) {
+		GradientDrawable d = new GradientDrawable();
+		d.setColor(color);
+		d.setCornerRadius(cornerRadius);
+		setObject(d);
+	}
+}
