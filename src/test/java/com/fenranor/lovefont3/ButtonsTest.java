@@ -1,6 +1,7 @@
 package com.fenranor.lovefont3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -57,7 +58,7 @@ public class ButtonsTest {
 		assertEquals("text/plain", send.getType());
 		assertEquals("Get Free!!", send.getStringExtra(Intent.EXTRA_SUBJECT));
 		String text = send.getStringExtra(Intent.EXTRA_TEXT);
-		assertEquals(true, text.startsWith("#MyanmarLoveFont App! "));
+		assertTrue(text.startsWith("#MyanmarLoveFont App! "));
 		ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 	}
