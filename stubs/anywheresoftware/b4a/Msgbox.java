@@ -7,6 +7,8 @@ import android.app.ProgressDialog;
 
 import java.util.ArrayList;
 
+import anywheresoftware.b4a.keywords.Common;
+
 public class Msgbox {
 	public static boolean isDismissing;
 	public static final ArrayList<Dialog> msgboxes = new ArrayList<Dialog>();
@@ -17,9 +19,7 @@ public class Msgbox {
 		for (Dialog d : msgboxes)
 			d.dismiss();
 		msgboxes.clear();
-		if (includeProgressDialog && progressDialog != null) {
-			progressDialog.dismiss();
-			progressDialog = null;
-		}
+		if (includeProgressDialog)
+			Common.ProgressDialogHide();
 	}
 }
