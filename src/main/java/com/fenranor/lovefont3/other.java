@@ -585,7 +585,9 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent.appsButton.getObje
 // The timers start disabled and only the click handlers turn them on. By the platform's naming
 // convention, event names "ti", "tr", "ist" and "rst" route ticks to _ti_tick, _tr_tick, _ist_tick
 // and _rst_tick. Intervals are in milliseconds: 100 for the work step, 5000 before the reboot
-// step.
+// step. They are set up on the process's first create only, so a rotation during a wait
+// does not stop them.
+if (_firstTime) { 
 installTimer.Initialize(processBA,"ti",(long) (100));
 installTimer.setEnabled(false);
 restoreTimer.Initialize(processBA,"tr",(long) (100));
@@ -594,6 +596,7 @@ installDoneTimer.Initialize(processBA,"ist",(long) (5000));
 installDoneTimer.setEnabled(false);
 restoreDoneTimer.Initialize(processBA,"rst",(long) (5000));
 restoreDoneTimer.setEnabled(false);
+ }
 mostCurrent.bannerAd.Initialize(mostCurrent.activityBA,"B","YOUR_ADMOB_BANNER_UNIT_ID");
 // banner height depends on screen size and orientation
 int _bottombar;

@@ -96,6 +96,16 @@ public class FontTest {
 	}
 
 	@Test
+	public void aRotationDuringTheWaitStillInstallsAndReboots() throws Exception {
+		other screen = Launch.start();
+		screen.installButton.getObject().performClick();
+		Launch.idle(100);
+		Launch.controller.recreate();
+		Launch.idle(5000);
+		assertCompleted("Congratulations! Myanmar Installed");
+	}
+
+	@Test
 	public void aSecondInstallKeepsTheOriginalBackups() throws Exception {
 		other screen = Launch.start();
 		screen.installButton.getObject().performClick();

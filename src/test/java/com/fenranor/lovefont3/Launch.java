@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app as its host would and prints each text its screen shows:
@@ -24,12 +25,14 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
+	/** The started screen's controller; recreate() on it stands for a rotation. */
+	static ActivityController<? extends other> controller;
 
 	/** Starts the launcher activity and runs the main looper until activity_create has run. */
 	static other start() throws Exception {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.fenranor.lovefont3");
-		Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(other.class), launcher).setup();
+		controller = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(other.class), launcher).setup();
 		for (int i = 0; i < 100 && !other.afterFirstLayout; i++)
 			idle(5);
 		idle(5);
