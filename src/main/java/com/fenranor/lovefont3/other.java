@@ -71,7 +71,7 @@ public BitmapDrawable aboutIcon = null;
 public AdViewWrapper bannerAd = null;
 public AdViewWrapper.InterstitialAdWrapper interstitialAd = null;
 public main mainPage = null;
-public ab0ut aboutPage = null;
+public about aboutPage = null;
 public guide guidePage = null;
 public blist blistPage = null;
 public samsung samsungPage = null;
@@ -423,7 +423,7 @@ public xiaomi xiaomiPage = null;
     }
 
 public static String  _about_click() throws Exception{
-Common.StartActivity(processBA,(Object)(ab0ut.getObject()));
+Common.StartActivity(processBA,(Object)(about.getObject()));
 return "";
 }
 

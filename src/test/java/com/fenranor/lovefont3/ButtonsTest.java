@@ -28,7 +28,7 @@ public class ButtonsTest {
 	@Test
 	public void aboutAndGuideOpenTheirScreens() throws Exception {
 		other screen = Launch.start();
-		assertEquals(ab0ut.class.getName(), click(screen, screen.aboutButton.getObject()).getComponent().getClassName());
+		assertEquals(about.class.getName(), click(screen, screen.aboutButton.getObject()).getComponent().getClassName());
 		// The interstitial has loaded by now, so it shows; a second click finds none ready and asks a load.
 		assertEquals(guide.class.getName(), click(screen, screen.guideButton.getObject()).getComponent().getClassName());
 		assertEquals(guide.class.getName(), click(screen, screen.guideButton.getObject()).getComponent().getClassName());

@@ -2,8 +2,8 @@ package com.fenranor.lovefont3;
 
 import android.app.Activity;
 
-public class ab0ut extends Activity {
+public class about extends Activity {
 	public static Class<?> getObject() {
-		return ab0ut.class;
+		return about.class;
 	}
 }
