@@ -1,6 +1,6 @@
 package com.fenranor.lovefont3;
 
-import MLfiles.Fileslib.MLfiles_2;
+import MLfiles.Fileslib.MLfiles;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -59,7 +59,7 @@ public ColorDrawable installBackground = null;
 public ColorDrawable restoreBackground = null;
 public ColorDrawable guideBackground = null;
 public ColorDrawable appsBackground = null;
-public MLfiles_2 fileUtils = null;
+public MLfiles fileUtils = null;
 public LabelWrapper deviceInfoLabel = null;
 public LabelWrapper messageLabel = null;
 public TypefaceWrapper appFont = null;
@@ -713,12 +713,12 @@ mostCurrent.installBackground = new ColorDrawable();
 mostCurrent.restoreBackground = new ColorDrawable();
 mostCurrent.guideBackground = new ColorDrawable();
 mostCurrent.appsBackground = new ColorDrawable();
-mostCurrent.fileUtils = new MLfiles_2();
+mostCurrent.fileUtils = new MLfiles();
 mostCurrent.deviceInfoLabel = new LabelWrapper();
 mostCurrent.messageLabel = new LabelWrapper();
 mostCurrent.appFont = new TypefaceWrapper();
 mostCurrent.appFont.setObject(TypefaceWrapper.LoadFromAssets("love.ttf"));
-mostCurrent.fileUtils = new MLfiles_2();
+mostCurrent.fileUtils = new MLfiles();
 rootStatus = "";
 mostCurrent.headerLabel = new LabelWrapper();
 mostCurrent.shareButton = new ButtonWrapper();

@@ -14,7 +14,7 @@ import java.nio.file.attribute.PosixFilePermission;
 import java.util.HashSet;
 import java.util.Set;
 
-public class MLfiles_2 {
+public class MLfiles {
 	public boolean HaveRoot;
 
 	private static File device(String path) {
