@@ -688,7 +688,6 @@ return "";
 }
 
 public static String  _b4_click() throws Exception{
-new Phone.PhoneIntents();
 Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser("http://www.apps.example/p/we-apps.html")));
 if (mostCurrent.interstitialAd.getReady()) { 
 mostCurrent.interstitialAd.Show();
@@ -802,19 +801,18 @@ return "";
 }
 
 public static String  _share_click() throws Exception{
-IntentWrapper _b22 = new IntentWrapper();
-new BClipboard();
+IntentWrapper _shareIntent = new IntentWrapper();
 BClipboard.clrText(mostCurrent.activityBA);
 // The share text goes through the clipboard and is read back for the intent extra. After sharing,
 // the clipboard still holds this text.
 BClipboard.setText(mostCurrent.activityBA,"#MyanmarLoveFont App! Beautiful Myanmar Zawgyi Font Style!\tYou can Use in Samung, Oppo,Vivo, Huawei (EMUI) and Xiaomi (MIUI) without Root Access!!!! Download Free at : http://www.apps.example/tech/?s=Myanmar+Love+Font");
-_b22.Initialize("android.intent.action.SEND","");
-_b22.SetType("text/plain");
-_b22.PutExtra("android.intent.extra.TEXT",(Object)(BClipboard.getText(mostCurrent.activityBA)));
-_b22.PutExtra("android.intent.extra.SUBJECT",(Object)("Get Free!!"));
+_shareIntent.Initialize("android.intent.action.SEND","");
+_shareIntent.SetType("text/plain");
+_shareIntent.PutExtra("android.intent.extra.TEXT",(Object)(BClipboard.getText(mostCurrent.activityBA)));
+_shareIntent.PutExtra("android.intent.extra.SUBJECT",(Object)("Get Free!!"));
 // The send intent is wrapped in a chooser, so the user picks the target app each time.
-_b22.WrapAsIntentChooser("Share App Via...");
-Common.StartActivity(processBA,(Object)(_b22.getObject()));
+_shareIntent.WrapAsIntentChooser("Share App Via...");
+Common.StartActivity(processBA,(Object)(_shareIntent.getObject()));
 return "";
 }
 
