@@ -155,7 +155,7 @@ public xiaomi xiaomiPage = null;
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (other) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// invalidateOptionsMenu exists only from API 11, so it is called through
 				// reflection. A failure is only printed.
@@ -195,12 +195,12 @@ public xiaomi xiaomiPage = null;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The argument 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. The method is reached
-				        // through reflection so the class still loads below API 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // The method is reached through reflection so the class still loads below
+				        // API 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -213,9 +213,8 @@ public xiaomi xiaomiPage = null;
 	}	
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // This is the value of android.R.id.home, the action bar home button. Its event is raised only
-    // here and is not passed to the superclass.
-    if (item.getItemId() == 16908332) {
+    // The action bar home button's event is raised only here and is not passed to the superclass.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -273,7 +272,7 @@ public xiaomi xiaomiPage = null;
             // reported as consumed here. Other keys are handled at once, and only a true result
             // stops the default handling.
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.kc = keyCode;
 				BA.handler.post(hke);
@@ -400,9 +399,9 @@ public xiaomi xiaomiPage = null;
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // 0 is PackageManager.PERMISSION_GRANTED; any other value is reported as false. One
-            // event is raised per permission, in array order.
-            if (grantResults[i] == 0)
+            // Any value other than PERMISSION_GRANTED is reported as false. One event is raised
+            // per permission, in array order.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
