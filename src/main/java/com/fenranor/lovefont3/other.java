@@ -422,39 +422,39 @@ public xiaomi xiaomiPage = null;
     }
 
 public static String  _about_click() throws Exception{
-Common.StartActivity(processBA,(Object)(about.getObject()));
+Common.StartActivity(processBA,about.getObject());
 return "";
 }
 
 public static String  _activity_create(boolean _firstTime) throws Exception{
 mostCurrent._activity.setColor(Colors.White);
 mostCurrent.headerLabel.Initialize(mostCurrent.activityBA,"");
-mostCurrent.headerLabel.setColor(Colors.RGB((int) (244),(int) (67),(int) (54)));
+mostCurrent.headerLabel.setColor(Colors.RGB(244,67,54));
 mostCurrent.headerLabel.setText(BA.ObjectToCharSequence("All Android[#Root]"));
 mostCurrent.headerLabel.setTextColor(Colors.White);
-mostCurrent.headerLabel.setTextSize((float) (20));
+mostCurrent.headerLabel.setTextSize(20);
 mostCurrent.headerLabel.setGravity(Gravity.CENTER);
 mostCurrent.headerLabel.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
 // The header spans the full width at the top and is 55dip tall; the message label below starts at
 // 55dip to sit directly under it.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.headerLabel.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (55)));
+mostCurrent._activity.AddView(mostCurrent.headerLabel.getObject(),Common.PerXToCurrent(0,mostCurrent.activityBA),Common.PerYToCurrent(0,mostCurrent.activityBA),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.DipToCurrent(55));
 mostCurrent.aboutButton.Initialize(mostCurrent.activityBA,"about");
-mostCurrent.aboutIcon.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"about.png").getObject()));
-mostCurrent.aboutButton.setBackground((android.graphics.drawable.Drawable)(mostCurrent.aboutIcon.getObject()));
+mostCurrent.aboutIcon.Initialize(Common.LoadBitmap(File.getDirAssets(),"about.png").getObject());
+mostCurrent.aboutButton.setBackground(mostCurrent.aboutIcon.getObject());
 mostCurrent.aboutButton.setGravity(Gravity.FILL);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.aboutButton.getObject()),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
+mostCurrent._activity.AddView(mostCurrent.aboutButton.getObject(),Common.DipToCurrent(10),Common.DipToCurrent(12),Common.DipToCurrent(30),Common.DipToCurrent(30));
 mostCurrent.shareButton.Initialize(mostCurrent.activityBA,"share");
-mostCurrent.shareIcon.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"share.png").getObject()));
-mostCurrent.shareButton.setBackground((android.graphics.drawable.Drawable)(mostCurrent.shareIcon.getObject()));
+mostCurrent.shareIcon.Initialize(Common.LoadBitmap(File.getDirAssets(),"share.png").getObject());
+mostCurrent.shareButton.setBackground(mostCurrent.shareIcon.getObject());
 mostCurrent.shareButton.setGravity(Gravity.FILL);
 // x = 100%x − 40dip with a 30dip width leaves a 10dip right margin, matching the about button's
 // 10dip left margin. On a 360dip-wide screen this gives x = 320dip, right edge 350dip.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.shareButton.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
+mostCurrent._activity.AddView(mostCurrent.shareButton.getObject(),Common.PerXToCurrent(100,mostCurrent.activityBA)-Common.DipToCurrent(40),Common.DipToCurrent(12),Common.DipToCurrent(30),Common.DipToCurrent(30));
 // switchObjectToInt returns the position of the SDK level in the list after it, not the level
 // itself. The case labels are those positions, and each trailing comment holds the matching SDK
 // level. Level 20 is not in the list, so it falls to default and shows "?", as does any level
 // above 25.
-switch (BA.switchObjectToInt(mostCurrent.phone.getSdkVersion(),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12),(int) (13),(int) (14),(int) (15),(int) (16),(int) (17),(int) (18),(int) (19),(int) (21),(int) (22),(int) (23),(int) (24),(int) (25))) {
+switch (BA.switchObjectToInt(mostCurrent.phone.getSdkVersion(),2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,21,22,23,24,25)) {
 case 0: //2
 androidVersion = "1.1";
 break;
@@ -540,60 +540,60 @@ mostCurrent.messageLabel.Initialize(mostCurrent.activityBA,"");
 mostCurrent.messageLabel.setText(BA.ObjectToCharSequence("\u1019\u100a\u1039\u101e\u100a\u1039\u1037 Android \u1016\u102f\u1014\u1039\u1038\u1000\u102d\u102f\u1019\u1006\u102d\u102f \u103b\u1019\u1014\u1039\u1019\u102c\u1005\u102c\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1031\u1015\u1038\u1014\u102d\u102f\u1004\u1039\u101e\u100a\u1039\u104b :)"));
 mostCurrent.messageLabel.setTextColor(Colors.Red);
 mostCurrent.messageLabel.setGravity(Gravity.CENTER);
-mostCurrent.messageLabel.setTypeface((android.graphics.Typeface)(mostCurrent.appFont.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.messageLabel.getObject()),Common.PerXToCurrent((float) (1),mostCurrent.activityBA),Common.DipToCurrent((int) (55)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (50)));
+mostCurrent.messageLabel.setTypeface(mostCurrent.appFont.getObject());
+mostCurrent._activity.AddView(mostCurrent.messageLabel.getObject(),Common.PerXToCurrent(1,mostCurrent.activityBA),Common.DipToCurrent(55),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.DipToCurrent(50));
 mostCurrent.deviceInfoLabel.Initialize(mostCurrent.activityBA,"lb");
 mostCurrent.deviceInfoLabel.setGravity(Gravity.CENTER);
 mostCurrent.deviceInfoLabel.setText(BA.ObjectToCharSequence("Brand Name : "+mostCurrent.phone.getManufacturer()+"\n"+"Device Name : "+mostCurrent.phone.getModel()+"\n"+"Android Version : "+androidVersion+"\n"+"Root Status : "+rootStatus));
 // The top is the message label's bottom plus 1%y. On a 640dip-tall screen: 55 + 50 + 6.4, about
 // 111dip.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.deviceInfoLabel.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (mostCurrent.messageLabel.getTop()+mostCurrent.messageLabel.getHeight()+Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (100)));
+mostCurrent._activity.AddView(mostCurrent.deviceInfoLabel.getObject(),Common.PerXToCurrent(0,mostCurrent.activityBA),mostCurrent.messageLabel.getTop()+mostCurrent.messageLabel.getHeight()+Common.PerYToCurrent(1,mostCurrent.activityBA),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.DipToCurrent(100));
 mostCurrent.deviceInfoLabel.setTextColor(Colors.Black);
-mostCurrent.deviceInfoLabel.setTypeface((android.graphics.Typeface)(mostCurrent.appFont.getObject()));
-mostCurrent.installBackground.Initialize(Colors.RGB((int) (0),(int) (150),(int) (136)),(int) (15));
+mostCurrent.deviceInfoLabel.setTypeface(mostCurrent.appFont.getObject());
+mostCurrent.installBackground.Initialize(Colors.RGB(0,150,136),15);
 mostCurrent.installButton.Initialize(mostCurrent.activityBA,"b1");
-mostCurrent.installButton.setTextSize((float) (15));
+mostCurrent.installButton.setTextSize(15);
 mostCurrent.installButton.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1019\u100a\u1039"));
-mostCurrent.installButton.setTypeface((android.graphics.Typeface)(mostCurrent.appFont.getObject()));
-mostCurrent.installButton.setBackground((android.graphics.drawable.Drawable)(mostCurrent.installBackground.getObject()));
+mostCurrent.installButton.setTypeface(mostCurrent.appFont.getObject());
+mostCurrent.installButton.setBackground(mostCurrent.installBackground.getObject());
 // x = 50%x − 100dip with a 200dip width centres the button. On a 360dip screen it spans 80 to
 // 280dip around 180. Each following button starts 7dip below the one above, so tops are 57dip
 // apart.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.installButton.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),(int) (mostCurrent.deviceInfoLabel.getTop()+mostCurrent.deviceInfoLabel.getHeight()+Common.DipToCurrent((int) (7))),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
-mostCurrent.restoreBackground.Initialize(Colors.Black,(int) (15));
+mostCurrent._activity.AddView(mostCurrent.installButton.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent.deviceInfoLabel.getTop()+mostCurrent.deviceInfoLabel.getHeight()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
+mostCurrent.restoreBackground.Initialize(Colors.Black,15);
 mostCurrent.restoreButton.Initialize(mostCurrent.activityBA,"b2");
 mostCurrent.restoreButton.setText(BA.ObjectToCharSequence("\u1019\u1030\u101c\u1021\u1010\u102d\u102f\u1004\u1039\u1038\u103b\u1015\u1014\u1039\u101c\u100a\u1039\u1011\u102c\u1038\u101b\u103d\u102d\u1019\u100a\u1039"));
-mostCurrent.restoreButton.setTextSize((float) (15));
-mostCurrent.restoreButton.setTypeface((android.graphics.Typeface)(mostCurrent.appFont.getObject()));
-mostCurrent.restoreButton.setBackground((android.graphics.drawable.Drawable)(mostCurrent.restoreBackground.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.restoreButton.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),(int) (mostCurrent.installButton.getTop()+mostCurrent.installButton.getHeight()+Common.DipToCurrent((int) (7))),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
-mostCurrent.guideBackground.Initialize(Colors.RGB((int) (233),(int) (30),(int) (99)),(int) (15));
+mostCurrent.restoreButton.setTextSize(15);
+mostCurrent.restoreButton.setTypeface(mostCurrent.appFont.getObject());
+mostCurrent.restoreButton.setBackground(mostCurrent.restoreBackground.getObject());
+mostCurrent._activity.AddView(mostCurrent.restoreButton.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent.installButton.getTop()+mostCurrent.installButton.getHeight()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
+mostCurrent.guideBackground.Initialize(Colors.RGB(233,30,99),15);
 mostCurrent.guideButton.Initialize(mostCurrent.activityBA,"b3");
 mostCurrent.guideButton.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1021\u101e\u102f\u1036\u1038\u103b\u1015\u102f\u1014\u100a\u1039\u1038"));
-mostCurrent.guideButton.setTypeface((android.graphics.Typeface)(mostCurrent.appFont.getObject()));
-mostCurrent.guideButton.setTextSize((float) (15));
-mostCurrent.guideButton.setBackground((android.graphics.drawable.Drawable)(mostCurrent.guideBackground.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.guideButton.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),(int) (mostCurrent.restoreButton.getTop()+mostCurrent.restoreButton.getHeight()+Common.DipToCurrent((int) (7))),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
-mostCurrent.appsBackground.Initialize(Colors.RGB((int) (63),(int) (81),(int) (181)),(int) (15));
+mostCurrent.guideButton.setTypeface(mostCurrent.appFont.getObject());
+mostCurrent.guideButton.setTextSize(15);
+mostCurrent.guideButton.setBackground(mostCurrent.guideBackground.getObject());
+mostCurrent._activity.AddView(mostCurrent.guideButton.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent.restoreButton.getTop()+mostCurrent.restoreButton.getHeight()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
+mostCurrent.appsBackground.Initialize(Colors.RGB(63,81,181),15);
 mostCurrent.appsButton.Initialize(mostCurrent.activityBA,"b4");
 mostCurrent.appsButton.setText(BA.ObjectToCharSequence("\u1021\u103b\u1001\u102c\u1038 App \u1019\u103a\u102c\u1038\u101b\u101a\u1030\u101b\u1014\u1039"));
-mostCurrent.appsButton.setTextSize((float) (15));
-mostCurrent.appsButton.setBackground((android.graphics.drawable.Drawable)(mostCurrent.appsBackground.getObject()));
-mostCurrent.appsButton.setTypeface((android.graphics.Typeface)(mostCurrent.appFont.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.appsButton.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),(int) (mostCurrent.guideButton.getTop()+mostCurrent.guideButton.getHeight()+Common.DipToCurrent((int) (7))),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
+mostCurrent.appsButton.setTextSize(15);
+mostCurrent.appsButton.setBackground(mostCurrent.appsBackground.getObject());
+mostCurrent.appsButton.setTypeface(mostCurrent.appFont.getObject());
+mostCurrent._activity.AddView(mostCurrent.appsButton.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent.guideButton.getTop()+mostCurrent.guideButton.getHeight()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
 // The timers start disabled and only the click handlers turn them on. By the platform's naming
 // convention, event names "ti", "tr", "ist" and "rst" route ticks to _ti_tick, _tr_tick, _ist_tick
 // and _rst_tick. Intervals are in milliseconds: 100 for the work step, 5000 before the reboot
 // step. They are set up on the process's first create only, so a rotation during a wait
 // does not stop them.
 if (_firstTime) { 
-installTimer.Initialize(processBA,"ti",(long) (100));
+installTimer.Initialize(processBA,"ti",100);
 installTimer.setEnabled(false);
-restoreTimer.Initialize(processBA,"tr",(long) (100));
+restoreTimer.Initialize(processBA,"tr",100);
 restoreTimer.setEnabled(false);
-installDoneTimer.Initialize(processBA,"ist",(long) (5000));
+installDoneTimer.Initialize(processBA,"ist",5000);
 installDoneTimer.setEnabled(false);
-restoreDoneTimer.Initialize(processBA,"rst",(long) (5000));
+restoreDoneTimer.Initialize(processBA,"rst",5000);
 restoreDoneTimer.setEnabled(false);
  }
 mostCurrent.bannerAd.Initialize(mostCurrent.activityBA,"B","YOUR_ADMOB_BANNER_UNIT_ID");
@@ -601,18 +601,18 @@ mostCurrent.bannerAd.Initialize(mostCurrent.activityBA,"B","YOUR_ADMOB_BANNER_UN
 int _bottombar;
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6.0) { 
 // A wider-than-tall screen counts as landscape here.
-if (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
+if (Common.PerXToCurrent(100,mostCurrent.activityBA)>Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
 // landscape
-_bottombar = Common.DipToCurrent((int) (32));
+_bottombar = Common.DipToCurrent(32);
  }else {
-_bottombar = Common.DipToCurrent((int) (50));
+_bottombar = Common.DipToCurrent(50);
  }
  }else {
-_bottombar = Common.DipToCurrent((int) (90));
+_bottombar = Common.DipToCurrent(90);
  }
 // The banner is pinned to the bottom edge. A phone in portrait gets 50dip, placed at 100%y −
 // 50dip; at 640dip tall its top is 590dip.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.bannerAd.getObject()),Common.DipToCurrent((int) (0)),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_bottombar),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),_bottombar);
+mostCurrent._activity.AddView(mostCurrent.bannerAd.getObject(),Common.DipToCurrent(0),Common.PerYToCurrent(100,mostCurrent.activityBA)-_bottombar,Common.PerXToCurrent(100,mostCurrent.activityBA),_bottombar);
 mostCurrent.bannerAd.LoadAd();
 Common.Log(BA.ObjectToString(mostCurrent.bannerAd));
 mostCurrent.interstitialAd.Initialize(mostCurrent.activityBA,"I","YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
@@ -677,7 +677,7 @@ return "";
  * otherwise a load is requested for the next click.
  */
 public static String  _b3_click() throws Exception{
-Common.StartActivity(processBA,(Object)(guide.getObject()));
+Common.StartActivity(processBA,guide.getObject());
 if (mostCurrent.interstitialAd.getReady()) { 
 mostCurrent.interstitialAd.Show();
  }else {
@@ -687,7 +687,7 @@ return "";
 }
 
 public static String  _b4_click() throws Exception{
-Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser("http://www.apps.example/p/we-apps.html")));
+Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser("http://www.apps.example/p/we-apps.html"));
 if (mostCurrent.interstitialAd.getReady()) { 
 mostCurrent.interstitialAd.Show();
  }else {
@@ -807,11 +807,11 @@ BClipboard.clrText(mostCurrent.activityBA);
 BClipboard.setText(mostCurrent.activityBA,"#MyanmarLoveFont App! Beautiful Myanmar Zawgyi Font Style!\tYou can Use in Samung, Oppo,Vivo, Huawei (EMUI) and Xiaomi (MIUI) without Root Access!!!! Download Free at : http://www.apps.example/tech/?s=Myanmar+Love+Font");
 _shareIntent.Initialize("android.intent.action.SEND","");
 _shareIntent.SetType("text/plain");
-_shareIntent.PutExtra("android.intent.extra.TEXT",(Object)(BClipboard.getText(mostCurrent.activityBA)));
-_shareIntent.PutExtra("android.intent.extra.SUBJECT",(Object)("Get Free!!"));
+_shareIntent.PutExtra("android.intent.extra.TEXT",BClipboard.getText(mostCurrent.activityBA));
+_shareIntent.PutExtra("android.intent.extra.SUBJECT","Get Free!!");
 // The send intent is wrapped in a chooser, so the user picks the target app each time.
 _shareIntent.WrapAsIntentChooser("Share App Via...");
-Common.StartActivity(processBA,(Object)(_shareIntent.getObject()));
+Common.StartActivity(processBA,_shareIntent.getObject());
 return "";
 }
 
