@@ -716,7 +716,6 @@ mostCurrent.deviceInfoLabel = new LabelWrapper();
 mostCurrent.messageLabel = new LabelWrapper();
 mostCurrent.appFont = new TypefaceWrapper();
 mostCurrent.appFont.setObject(TypefaceWrapper.LoadFromAssets("love.ttf"));
-mostCurrent.fileUtils = new MLfiles();
 rootStatus = "";
 mostCurrent.headerLabel = new LabelWrapper();
 mostCurrent.shareButton = new ButtonWrapper();
